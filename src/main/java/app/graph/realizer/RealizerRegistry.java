@@ -1,0 +1,336 @@
+package app.graph.realizer;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds named realizer configurations, each built from a map keyed by part class. Nodes hold a
+ * reference to a config instance, not its name.
+ */
+public final class RealizerRegistry {
+    /**
+     * Reached only through getDefaultConfig and never put into configs. It is therefore absent
+     * from getConfigNames, and requireConfig("DEFAULT") fails unless that name is registered.
+     */
+    private final RealizerConfig defaultConfig = new RealizerConfig("DEFAULT");
+
+    Map configs = new HashMap();
+    /**
+     * Live read-only view of the keys of configs. Later register and removeConfig calls show up in
+     * it, and callers cannot change the registry through it.
+     */
+    Set configNames = Collections.unmodifiableSet(this.configs.keySet());
+
+    private RealizerRegistry() {
+    }
+
+    /**
+     * Returns a new empty map on each call, to be filled with part-class keys and passed to
+     * register.
+     */
+    public Map createMap() {
+        return new HashMap();
+    }
+
+    /**
+     * Registering an existing name replaces its entry. Nodes that already hold the old config keep
+     * it until applyConfig is called again. Part classes absent from the map leave those parts
+     * null.
+     */
+    public void register(String name, Map value) {
+        RealizerConfig config = createConfig(name, value);
+        this.configs.put(name, config);
+    }
+
+    /**
+     * Returns null for an unknown name, for a partClass that matches no known part class, and for
+     * a part that was never set. Matching is by identity, so a subclass of a part class also gets
+     * null.
+     */
+    public Object getConfigPart(String name, Class partClass) {
+        RealizerConfig config = (RealizerConfig) this.configs.get(name);
+        if (config == null) {
+            return null;
+        }
+
+        // Each part class is resolved on first use and cached in a static field of RealizableNode.
+        // createConfig shares the same cache.
+        if (RealizableNode.edgeConfigClass == null) {
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("m.o.on");
+        }
+        if (partClass == RealizableNode.edgeConfigClass) {
+            return config.edge;
+        }
+
+        if (RealizableNode.nodeConfigClass == null) {
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("m.o.P2");
+        }
+        if (partClass == RealizableNode.nodeConfigClass) {
+            return config.node;
+        }
+
+        if (RealizableNode.labelConfigClass == null) {
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("m.o.m8");
+        }
+        if (partClass == RealizableNode.labelConfigClass) {
+            return config.label;
+        }
+
+        if (RealizableNode.arrowConfigClass == null) {
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("m.o.Fw");
+        }
+        if (partClass == RealizableNode.arrowConfigClass) {
+            return config.arrow;
+        }
+
+        if (RealizableNode.bendConfigClass == null) {
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("m.o.PX");
+        }
+        if (partClass == RealizableNode.bendConfigClass) {
+            return config.bend;
+        }
+
+        if (RealizableNode.portConfigClass == null) {
+            RealizableNode.portConfigClass = RealizableNode.loadClass("m.o.K9");
+        }
+        if (partClass == RealizableNode.portConfigClass) {
+            return config.port;
+        }
+
+        if (RealizableNode.shapeConfigClass == null) {
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("m.o.PW");
+        }
+        if (partClass == RealizableNode.shapeConfigClass) {
+            return config.shape;
+        }
+
+        if (RealizableNode.colorConfigClass == null) {
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("m.o.KZ");
+        }
+        if (partClass == RealizableNode.colorConfigClass) {
+            return config.color;
+        }
+
+        if (RealizableNode.fontConfigClass == null) {
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("m.o.PR");
+        }
+        if (partClass == RealizableNode.fontConfigClass) {
+            return config.font;
+        }
+
+        if (RealizableNode.sizeConfigClass == null) {
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("m.o.y");
+        }
+        if (partClass == RealizableNode.sizeConfigClass) {
+            return config.size;
+        }
+
+        if (RealizableNode.styleConfigClass == null) {
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("m.o.yy");
+        }
+        if (partClass == RealizableNode.styleConfigClass) {
+            return config.style;
+        }
+
+        if (RealizableNode.textConfigClass == null) {
+            RealizableNode.textConfigClass = RealizableNode.loadClass("m.o.P.L");
+        }
+        if (partClass == RealizableNode.textConfigClass) {
+            return config.text;
+        }
+
+        if (RealizableNode.groupConfigClass == null) {
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("m.o.o6");
+        }
+        if (partClass == RealizableNode.groupConfigClass) {
+            return config.group;
+        }
+
+        if (RealizableNode.nodeBaseClass == null) {
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("m.o.oq");
+        }
+        if (partClass == RealizableNode.nodeBaseClass) {
+            return config.nodeBase;
+        }
+
+        if (RealizableNode.imageConfigClass == null) {
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("m.o.os");
+        }
+        if (partClass == RealizableNode.imageConfigClass) {
+            return config.image;
+        }
+
+        if (RealizableNode.tooltipConfigClass == null) {
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("m.o.mP");
+        }
+        if (partClass == RealizableNode.tooltipConfigClass) {
+            return config.tooltip;
+        }
+
+        if (RealizableNode.editConfigClass == null) {
+            RealizableNode.editConfigClass = RealizableNode.loadClass("m.o.zY");
+        }
+        if (partClass == RealizableNode.editConfigClass) {
+            return config.edit;
+        }
+
+        return null;
+    }
+
+    RealizerConfig getDefaultConfig() {
+        return this.defaultConfig;
+    }
+
+    /**
+     * Unlike getConfigPart, an unknown name is an error here rather than null.
+     */
+    RealizerConfig requireConfig(String name) {
+        RealizerConfig found = (RealizerConfig) this.configs.get(name);
+        if (found == null) {
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
+        }
+        return found;
+    }
+
+    /**
+     * The refresh is skipped only when the node already holds this exact instance. Re-registering
+     * a name creates a new instance, so applying that name again does refresh.
+     */
+    public void applyConfig(RealizableNode node, String name) {
+        RealizerConfig config = requireConfig(name);
+        if (node.config != config) {
+            node.config = config;
+            refreshNode(node);
+        }
+    }
+
+    public Set getConfigNames() {
+        return this.configNames;
+    }
+
+    /**
+     * Nodes already using the removed config keep their reference; only lookups by name stop
+     * finding it.
+     */
+    public void removeConfig(String name) {
+        this.configs.remove(name);
+    }
+
+    /**
+     * The base part, if any, is applied before geometry is recomputed, and the view is refreshed
+     * last so it reflects both.
+     */
+    static void refreshNode(RealizableNode node) {
+        oq base = node.config.nodeBase;
+        if (base != null) {
+            base.apply(node);
+        }
+        node.updateGeometry();
+        node.refreshView();
+    }
+
+    /**
+     * Gives the node its own unregistered config, which getConfigNames does not list.
+     */
+    static void configureNode(RealizableNode node, String name, Map value) {
+        node.config = createConfig(name, value);
+        refreshNode(node);
+    }
+
+    /**
+     * Each map value is cast to its part's type, so a value of the wrong type under a part key
+     * throws ClassCastException. Keys that are not part classes are ignored.
+     */
+    private static RealizerConfig createConfig(String name, Map value) {
+        RealizerConfig config = new RealizerConfig(name);
+
+        if (RealizableNode.edgeConfigClass == null) {
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("m.o.on");
+        }
+        config.edge = (on) value.get(RealizableNode.edgeConfigClass);
+
+        if (RealizableNode.nodeConfigClass == null) {
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("m.o.P2");
+        }
+        config.node = (P2) value.get(RealizableNode.nodeConfigClass);
+
+        if (RealizableNode.labelConfigClass == null) {
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("m.o.m8");
+        }
+        config.label = (m8) value.get(RealizableNode.labelConfigClass);
+
+        if (RealizableNode.arrowConfigClass == null) {
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("m.o.Fw");
+        }
+        config.arrow = (Fw) value.get(RealizableNode.arrowConfigClass);
+
+        if (RealizableNode.bendConfigClass == null) {
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("m.o.PX");
+        }
+        config.bend = (PX) value.get(RealizableNode.bendConfigClass);
+
+        if (RealizableNode.portConfigClass == null) {
+            RealizableNode.portConfigClass = RealizableNode.loadClass("m.o.K9");
+        }
+        config.port = (K9) value.get(RealizableNode.portConfigClass);
+
+        if (RealizableNode.shapeConfigClass == null) {
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("m.o.PW");
+        }
+        config.shape = (PW) value.get(RealizableNode.shapeConfigClass);
+
+        if (RealizableNode.colorConfigClass == null) {
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("m.o.KZ");
+        }
+        config.color = (KZ) value.get(RealizableNode.colorConfigClass);
+
+        if (RealizableNode.fontConfigClass == null) {
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("m.o.PR");
+        }
+        config.font = (PR) value.get(RealizableNode.fontConfigClass);
+
+        if (RealizableNode.sizeConfigClass == null) {
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("m.o.y");
+        }
+        config.size = (y) value.get(RealizableNode.sizeConfigClass);
+
+        if (RealizableNode.styleConfigClass == null) {
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("m.o.yy");
+        }
+        config.style = (yy) value.get(RealizableNode.styleConfigClass);
+
+        if (RealizableNode.textConfigClass == null) {
+            RealizableNode.textConfigClass = RealizableNode.loadClass("m.o.P.L");
+        }
+        config.text = (app.graph.realizer.P.L) value.get(RealizableNode.textConfigClass);
+
+        if (RealizableNode.groupConfigClass == null) {
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("m.o.o6");
+        }
+        config.group = (o6) value.get(RealizableNode.groupConfigClass);
+
+        if (RealizableNode.nodeBaseClass == null) {
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("m.o.oq");
+        }
+        config.nodeBase = (oq) value.get(RealizableNode.nodeBaseClass);
+
+        if (RealizableNode.imageConfigClass == null) {
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("m.o.os");
+        }
+        config.image = (os) value.get(RealizableNode.imageConfigClass);
+
+        if (RealizableNode.tooltipConfigClass == null) {
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("m.o.mP");
+        }
+        config.tooltip = (mP) value.get(RealizableNode.tooltipConfigClass);
+
+        if (RealizableNode.editConfigClass == null) {
+            RealizableNode.editConfigClass = RealizableNode.loadClass("m.o.zY");
+        }
+        config.edit = (zY) value.get(RealizableNode.editConfigClass);
+
+        return config;
+    }
+}

@@ -1,0 +1,19 @@
+package app.support;
+
+import java.util.Comparator;
+
+/**
+ * Comparator that can only sort by natural order.
+ */
+final class NaturalComparator implements Comparator {
+  /**
+   * Only reachable from inside this class, since the sole constructor is private.
+   */
+  private NaturalComparator() {
+  }
+
+  public int compare(Object o1, Object o2) {
+    // Throws ClassCastException unless o1 is Comparable; o2 is handed to compareTo unchecked.
+    return ((Comparable) o1).compareTo(o2);
+  }
+}
