@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface BooleanMapper {
+  void setBool(Object key, boolean value);
+}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface DoubleMapper {
+  void setDouble(Object key, double value);
+}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface EdgeCursor extends ArrayCursor {
+  Edge edge();
+}

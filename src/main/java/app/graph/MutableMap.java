@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface MutableMap {
+  void put(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface NodeCursor extends ArrayCursor {
+  Node node();
+}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface NodeList {
+  Object get(Object key);
+}
