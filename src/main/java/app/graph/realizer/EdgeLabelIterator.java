@@ -2,8 +2,8 @@ package app.graph.realizer;
 
 import java.util.Iterator;
 
-import m.graph.Edge;
-import m.graph.Node;
+import app.graph.Edge;
+import app.graph.Node;
 
 /**
  * Pulls elements from the wrapped iterator and hands edges and nodes to prepare and process, which

@@ -2,8 +2,8 @@ package app.graph.realizer;
 
 import java.util.Iterator;
 
-import m.graph.Edge;
-import m.graph.Node;
+import app.graph.Edge;
+import app.graph.Node;
 import m.o.hierarchy.HierarchyInfo;
 import m.util.FilterIterator;
 

@@ -26,6 +26,10 @@ public final class RealizerRegistry {
     private RealizerRegistry() {
     }
 
+    RealizerRegistry(AccessTag tag) {
+        this();
+    }
+
     /**
      * Returns a new empty map on each call, to be filled with part-class keys and passed to
      * register.
@@ -58,119 +62,119 @@ public final class RealizerRegistry {
         // Each part class is resolved on first use and cached in a static field of RealizableNode.
         // createConfig shares the same cache.
         if (RealizableNode.edgeConfigClass == null) {
-            RealizableNode.edgeConfigClass = RealizableNode.loadClass("m.o.on");
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.on");
         }
         if (partClass == RealizableNode.edgeConfigClass) {
             return config.edge;
         }
 
         if (RealizableNode.nodeConfigClass == null) {
-            RealizableNode.nodeConfigClass = RealizableNode.loadClass("m.o.P2");
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.P2");
         }
         if (partClass == RealizableNode.nodeConfigClass) {
             return config.node;
         }
 
         if (RealizableNode.labelConfigClass == null) {
-            RealizableNode.labelConfigClass = RealizableNode.loadClass("m.o.m8");
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.m8");
         }
         if (partClass == RealizableNode.labelConfigClass) {
             return config.label;
         }
 
         if (RealizableNode.arrowConfigClass == null) {
-            RealizableNode.arrowConfigClass = RealizableNode.loadClass("m.o.Fw");
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.Fw");
         }
         if (partClass == RealizableNode.arrowConfigClass) {
             return config.arrow;
         }
 
         if (RealizableNode.bendConfigClass == null) {
-            RealizableNode.bendConfigClass = RealizableNode.loadClass("m.o.PX");
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.PX");
         }
         if (partClass == RealizableNode.bendConfigClass) {
             return config.bend;
         }
 
         if (RealizableNode.portConfigClass == null) {
-            RealizableNode.portConfigClass = RealizableNode.loadClass("m.o.K9");
+            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.K9");
         }
         if (partClass == RealizableNode.portConfigClass) {
             return config.port;
         }
 
         if (RealizableNode.shapeConfigClass == null) {
-            RealizableNode.shapeConfigClass = RealizableNode.loadClass("m.o.PW");
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.PW");
         }
         if (partClass == RealizableNode.shapeConfigClass) {
             return config.shape;
         }
 
         if (RealizableNode.colorConfigClass == null) {
-            RealizableNode.colorConfigClass = RealizableNode.loadClass("m.o.KZ");
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.KZ");
         }
         if (partClass == RealizableNode.colorConfigClass) {
             return config.color;
         }
 
         if (RealizableNode.fontConfigClass == null) {
-            RealizableNode.fontConfigClass = RealizableNode.loadClass("m.o.PR");
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.PR");
         }
         if (partClass == RealizableNode.fontConfigClass) {
             return config.font;
         }
 
         if (RealizableNode.sizeConfigClass == null) {
-            RealizableNode.sizeConfigClass = RealizableNode.loadClass("m.o.y");
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.y");
         }
         if (partClass == RealizableNode.sizeConfigClass) {
             return config.size;
         }
 
         if (RealizableNode.styleConfigClass == null) {
-            RealizableNode.styleConfigClass = RealizableNode.loadClass("m.o.yy");
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.yy");
         }
         if (partClass == RealizableNode.styleConfigClass) {
             return config.style;
         }
 
         if (RealizableNode.textConfigClass == null) {
-            RealizableNode.textConfigClass = RealizableNode.loadClass("m.o.P.L");
+            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$L");
         }
         if (partClass == RealizableNode.textConfigClass) {
             return config.text;
         }
 
         if (RealizableNode.groupConfigClass == null) {
-            RealizableNode.groupConfigClass = RealizableNode.loadClass("m.o.o6");
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.o6");
         }
         if (partClass == RealizableNode.groupConfigClass) {
             return config.group;
         }
 
         if (RealizableNode.nodeBaseClass == null) {
-            RealizableNode.nodeBaseClass = RealizableNode.loadClass("m.o.oq");
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.oq");
         }
         if (partClass == RealizableNode.nodeBaseClass) {
             return config.nodeBase;
         }
 
         if (RealizableNode.imageConfigClass == null) {
-            RealizableNode.imageConfigClass = RealizableNode.loadClass("m.o.os");
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.os");
         }
         if (partClass == RealizableNode.imageConfigClass) {
             return config.image;
         }
 
         if (RealizableNode.tooltipConfigClass == null) {
-            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("m.o.mP");
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.mP");
         }
         if (partClass == RealizableNode.tooltipConfigClass) {
             return config.tooltip;
         }
 
         if (RealizableNode.editConfigClass == null) {
-            RealizableNode.editConfigClass = RealizableNode.loadClass("m.o.zY");
+            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.zY");
         }
         if (partClass == RealizableNode.editConfigClass) {
             return config.edit;
@@ -247,87 +251,87 @@ public final class RealizerRegistry {
         RealizerConfig config = new RealizerConfig(name);
 
         if (RealizableNode.edgeConfigClass == null) {
-            RealizableNode.edgeConfigClass = RealizableNode.loadClass("m.o.on");
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.on");
         }
         config.edge = (on) value.get(RealizableNode.edgeConfigClass);
 
         if (RealizableNode.nodeConfigClass == null) {
-            RealizableNode.nodeConfigClass = RealizableNode.loadClass("m.o.P2");
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.P2");
         }
         config.node = (P2) value.get(RealizableNode.nodeConfigClass);
 
         if (RealizableNode.labelConfigClass == null) {
-            RealizableNode.labelConfigClass = RealizableNode.loadClass("m.o.m8");
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.m8");
         }
         config.label = (m8) value.get(RealizableNode.labelConfigClass);
 
         if (RealizableNode.arrowConfigClass == null) {
-            RealizableNode.arrowConfigClass = RealizableNode.loadClass("m.o.Fw");
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.Fw");
         }
         config.arrow = (Fw) value.get(RealizableNode.arrowConfigClass);
 
         if (RealizableNode.bendConfigClass == null) {
-            RealizableNode.bendConfigClass = RealizableNode.loadClass("m.o.PX");
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.PX");
         }
         config.bend = (PX) value.get(RealizableNode.bendConfigClass);
 
         if (RealizableNode.portConfigClass == null) {
-            RealizableNode.portConfigClass = RealizableNode.loadClass("m.o.K9");
+            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.K9");
         }
         config.port = (K9) value.get(RealizableNode.portConfigClass);
 
         if (RealizableNode.shapeConfigClass == null) {
-            RealizableNode.shapeConfigClass = RealizableNode.loadClass("m.o.PW");
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.PW");
         }
         config.shape = (PW) value.get(RealizableNode.shapeConfigClass);
 
         if (RealizableNode.colorConfigClass == null) {
-            RealizableNode.colorConfigClass = RealizableNode.loadClass("m.o.KZ");
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.KZ");
         }
         config.color = (KZ) value.get(RealizableNode.colorConfigClass);
 
         if (RealizableNode.fontConfigClass == null) {
-            RealizableNode.fontConfigClass = RealizableNode.loadClass("m.o.PR");
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.PR");
         }
         config.font = (PR) value.get(RealizableNode.fontConfigClass);
 
         if (RealizableNode.sizeConfigClass == null) {
-            RealizableNode.sizeConfigClass = RealizableNode.loadClass("m.o.y");
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.y");
         }
         config.size = (y) value.get(RealizableNode.sizeConfigClass);
 
         if (RealizableNode.styleConfigClass == null) {
-            RealizableNode.styleConfigClass = RealizableNode.loadClass("m.o.yy");
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.yy");
         }
         config.style = (yy) value.get(RealizableNode.styleConfigClass);
 
         if (RealizableNode.textConfigClass == null) {
-            RealizableNode.textConfigClass = RealizableNode.loadClass("m.o.P.L");
+            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$L");
         }
         config.text = (app.graph.realizer.P.L) value.get(RealizableNode.textConfigClass);
 
         if (RealizableNode.groupConfigClass == null) {
-            RealizableNode.groupConfigClass = RealizableNode.loadClass("m.o.o6");
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.o6");
         }
         config.group = (o6) value.get(RealizableNode.groupConfigClass);
 
         if (RealizableNode.nodeBaseClass == null) {
-            RealizableNode.nodeBaseClass = RealizableNode.loadClass("m.o.oq");
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.oq");
         }
         config.nodeBase = (oq) value.get(RealizableNode.nodeBaseClass);
 
         if (RealizableNode.imageConfigClass == null) {
-            RealizableNode.imageConfigClass = RealizableNode.loadClass("m.o.os");
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.os");
         }
         config.image = (os) value.get(RealizableNode.imageConfigClass);
 
         if (RealizableNode.tooltipConfigClass == null) {
-            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("m.o.mP");
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.mP");
         }
         config.tooltip = (mP) value.get(RealizableNode.tooltipConfigClass);
 
         if (RealizableNode.editConfigClass == null) {
-            RealizableNode.editConfigClass = RealizableNode.loadClass("m.o.zY");
+            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.zY");
         }
         config.edit = (zY) value.get(RealizableNode.editConfigClass);
 

@@ -4,7 +4,8 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.util.Vector;
 
-import m.graph.Node;
+import app.graph.Graph;
+import app.graph.Node;
 
 /**
  * Paints concentric circles around the center of the given node's painting, on top of the normal
