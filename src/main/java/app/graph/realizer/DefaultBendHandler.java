@@ -1,0 +1,4 @@
+package app.graph.realizer;
+
+final class DefaultBendHandler implements FI {
+}

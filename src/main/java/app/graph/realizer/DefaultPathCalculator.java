@@ -1,0 +1,4 @@
+package app.graph.realizer;
+
+final class DefaultPathCalculator implements x {
+}

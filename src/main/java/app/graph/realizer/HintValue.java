@@ -1,0 +1,7 @@
+package app.graph.realizer;
+
+/**
+ * A value of {@link HintKey}.
+ */
+final class HintValue {
+}

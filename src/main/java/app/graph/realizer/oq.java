@@ -1,0 +1,8 @@
+package app.graph.realizer;
+
+/**
+ * The base part of a realizer config, applied to each node that takes the config.
+ */
+public interface oq {
+    void apply(RealizableNode node);
+}
