@@ -14,19 +14,18 @@ public class GraphContext {
     private final Map paintings = new HashMap();
 
     public Painting getPainting(Node node) {
-        Painting painting = (Painting) paintings.get(node);
-        if (painting == null) {
-            painting = new Painting();
-            paintings.put(node, painting);
-        }
-        return painting;
+        return paintingOf(node, false);
     }
 
     public EdgePainting getEdgePainting(Edge edge) {
-        EdgePainting painting = (EdgePainting) paintings.get(edge);
+        return (EdgePainting) paintingOf(edge, true);
+    }
+
+    private Painting paintingOf(Object element, boolean edge) {
+        Painting painting = (Painting) paintings.get(element);
         if (painting == null) {
-            painting = new EdgePainting();
-            paintings.put(edge, painting);
+            painting = edge ? new EdgePainting() : new Painting();
+            paintings.put(element, painting);
         }
         return painting;
     }
