@@ -80,9 +80,7 @@ public final class BooleanMap implements app.graph.BooleanMapper, app.graph.Doub
       // Stamped with the current version, so the value stays visible until the next setDefault.
       nn.version = version;
       map.put(key, nn);
-      if (!Config.enabled) {
-        return;
-      }
+      return;
     }
     n.value = value;
     n.version = version;

@@ -25,16 +25,13 @@ public final class Enumerations {
 // With a null result the array is sized from ae.size(). A supplied array shorter than the
 // remaining elements throws ArrayIndexOutOfBoundsException. Slots beyond the last element are left
 // untouched; for example, a 5-slot array with 3 elements keeps slots 3 and 4 as they were.
-boolean gse = Config.enabled;
     if (result == null) {
       result = new Object[ae.size()];
     }
     int index = 0;
     while (ae.valid()) {
-      if (gse) return result;
       result[index++] = ae.current();
       ae.next();
-      if (gse) break;
     }
     return result;
   }

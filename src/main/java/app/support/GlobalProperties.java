@@ -94,14 +94,12 @@ public class GlobalProperties extends Properties {
    * Notifies all listeners that their data should be set up.
    */
   public void pushAll() {
-boolean gse = Config.enabled;
     // WeakHashMap iteration order is unspecified, so listeners are notified in no particular
     // order.
     for( final Iterator it = listeners.entrySet().iterator(); it.hasNext(); ) {
       final Map.Entry entry = (Map.Entry) it.next();
       final Listener l = (Listener) entry.getValue();
       l.onSet(entry.getKey(), this, converter);
-if(gse)break;
     }
   }
 
@@ -109,12 +107,10 @@ if(gse)break;
    * Notifies all listeners that their data should be grabbed.
    */
   public void pullAll() {
-boolean gse = Config.enabled;
     for( final Iterator it = listeners.entrySet().iterator(); it.hasNext(); ) {
       final Map.Entry entry = (Map.Entry) it.next();
       final Listener l = (Listener) entry.getValue();
       l.onGet(entry.getKey(), this, converter);
-if(gse)break;
     }
   }
 
@@ -211,9 +207,6 @@ if(gse)break;
     File f = null;
     if (location != null) {
       f = new File(location.getFile());
-      if (Config.enabled) {
-        f = getFile();
-      }
     } else {
       f = getFile();
     }
@@ -255,10 +248,10 @@ if(gse)break;
           }
         }
         FileOutputStream fos = new FileOutputStream(f);
-        super.store(fos, "yFiles GlobalProperties");
-        fos.close();
-        if (Config.enabled) {
-          throw new IOException("File not writable! " + f.toString());
+        try {
+          super.store(fos, "yFiles GlobalProperties");
+        } finally {
+          fos.close();
         }
       }
     }
@@ -323,9 +316,6 @@ if(gse)break;
       // Hashtable rejects null values, so null is handled as removal of the key.
       if (value == null) {
         res = super.remove(key);
-        if( Config.enabled ) {
-          res = super.put(key, value );
-        }
       } else {
         res = super.put(key, value );
       }

@@ -157,7 +157,6 @@ public class GraphCopier {
    * changes only affect later copies.
    */
   private CopyFactory buildCopier(CopyFactory copier, app.graph.Graph g) {
-boolean gse = Config.enabled;
     if (copyGroups) {
       copier = new ReversedCopier(copier);
     }
@@ -168,9 +167,6 @@ boolean gse = Config.enabled;
       Object[] labels = g.labels();
       for (int i = 0; i < labels.length; i++) {
         copier = new LabelCopier(copier, labels[i]);
-        if (gse) {
-          return copier;
-        }
       }
     }
     return copier;
@@ -202,7 +198,6 @@ boolean gse = Config.enabled;
    */
   private app.graph.NodeListCopy doCopy(CopyFactory copier, app.graph.Graph g, app.graph.NodeCursor nt,
                             app.graph.EdgeCursor et, app.graph.Graph n) {
-boolean gse = Config.enabled;
     prepare(copier, g, n);
     app.graph.NodeListCopy newNodes = new app.graph.NodeListCopy();
     Map m = createNodeMap();
@@ -219,10 +214,6 @@ boolean gse = Config.enabled;
         m.put(oldNode, newNode);
         newNodes.add(newNode);
         nt.next();
-        if (gse) {
-          et = edgeCursorOf(g);
-          break;
-        }
         continue;
       }
       // No edges were given. The default cursor may include edges with an endpoint that was not
@@ -245,9 +236,6 @@ boolean gse = Config.enabled;
       // Null when the endpoint was not selected by the node cursor.
       final app.graph.Node newEdgeSource = (app.graph.Node) m.get(oldEdgeSource);
       final app.graph.Node newEdgeTarget = (app.graph.Node) m.get(oldEdgeTarget);
-      if (gse) {
-        return newNodes;
-      }
       
       // Both endpoints must have been copied, otherwise the edge is skipped and never appears in
       // the edge map.
@@ -260,7 +248,6 @@ boolean gse = Config.enabled;
         }
       }
       et.next();
-    if(gse) break;
     }
     // finish gets the old-to-new node map and the old-to-new edge map.
     finish(copier, g, n, m, je);

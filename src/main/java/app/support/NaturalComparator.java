@@ -6,10 +6,7 @@ import java.util.Comparator;
  * Comparator that can only sort by natural order.
  */
 final class NaturalComparator implements Comparator {
-  /**
-   * Only reachable from inside this class, since the sole constructor is private.
-   */
-  private NaturalComparator() {
+  NaturalComparator() {
   }
 
   public int compare(Object o1, Object o2) {
