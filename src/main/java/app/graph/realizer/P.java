@@ -1,6 +1,6 @@
 package app.graph.realizer;
 
 public interface P {
-    public interface L {
+    public interface TextConfig {
     }
 }

@@ -5,23 +5,23 @@ package app.graph.realizer;
  */
 final class RealizerConfig {
     final String name;
-    on edge;
-    P2 node;
-    m8 label;
-    Fw arrow;
-    PX bend;
-    K9 port;
-    PW shape;
-    KZ color;
-    PR font;
-    y size;
-    yy style;
-    P.L text;
-    o6 group;
-    oq nodeBase;
-    os image;
-    mP tooltip;
-    zY edit;
+    EdgeConfig edge;
+    NodeConfig node;
+    LabelConfig label;
+    ArrowConfig arrow;
+    BendConfig bend;
+    PortConfig port;
+    ShapeConfig shape;
+    ColorConfig color;
+    FontConfig font;
+    SizeConfig size;
+    StyleConfig style;
+    P.TextConfig text;
+    GroupConfig group;
+    NodeBase nodeBase;
+    ImageConfig image;
+    TooltipConfig tooltip;
+    EditConfig edit;
 
     RealizerConfig(String name) {
         this.name = name;

@@ -62,119 +62,119 @@ public final class RealizerRegistry {
         // Each part class is resolved on first use and cached in a static field of RealizableNode.
         // createConfig shares the same cache.
         if (RealizableNode.edgeConfigClass == null) {
-            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.on");
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.EdgeConfig");
         }
         if (partClass == RealizableNode.edgeConfigClass) {
             return config.edge;
         }
 
         if (RealizableNode.nodeConfigClass == null) {
-            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.P2");
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.NodeConfig");
         }
         if (partClass == RealizableNode.nodeConfigClass) {
             return config.node;
         }
 
         if (RealizableNode.labelConfigClass == null) {
-            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.m8");
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.LabelConfig");
         }
         if (partClass == RealizableNode.labelConfigClass) {
             return config.label;
         }
 
         if (RealizableNode.arrowConfigClass == null) {
-            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.Fw");
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.ArrowConfig");
         }
         if (partClass == RealizableNode.arrowConfigClass) {
             return config.arrow;
         }
 
         if (RealizableNode.bendConfigClass == null) {
-            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.PX");
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.BendConfig");
         }
         if (partClass == RealizableNode.bendConfigClass) {
             return config.bend;
         }
 
         if (RealizableNode.portConfigClass == null) {
-            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.K9");
+            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.PortConfig");
         }
         if (partClass == RealizableNode.portConfigClass) {
             return config.port;
         }
 
         if (RealizableNode.shapeConfigClass == null) {
-            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.PW");
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.ShapeConfig");
         }
         if (partClass == RealizableNode.shapeConfigClass) {
             return config.shape;
         }
 
         if (RealizableNode.colorConfigClass == null) {
-            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.KZ");
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.ColorConfig");
         }
         if (partClass == RealizableNode.colorConfigClass) {
             return config.color;
         }
 
         if (RealizableNode.fontConfigClass == null) {
-            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.PR");
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.FontConfig");
         }
         if (partClass == RealizableNode.fontConfigClass) {
             return config.font;
         }
 
         if (RealizableNode.sizeConfigClass == null) {
-            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.y");
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.SizeConfig");
         }
         if (partClass == RealizableNode.sizeConfigClass) {
             return config.size;
         }
 
         if (RealizableNode.styleConfigClass == null) {
-            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.yy");
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.StyleConfig");
         }
         if (partClass == RealizableNode.styleConfigClass) {
             return config.style;
         }
 
         if (RealizableNode.textConfigClass == null) {
-            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$L");
+            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$TextConfig");
         }
         if (partClass == RealizableNode.textConfigClass) {
             return config.text;
         }
 
         if (RealizableNode.groupConfigClass == null) {
-            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.o6");
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.GroupConfig");
         }
         if (partClass == RealizableNode.groupConfigClass) {
             return config.group;
         }
 
         if (RealizableNode.nodeBaseClass == null) {
-            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.oq");
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.NodeBase");
         }
         if (partClass == RealizableNode.nodeBaseClass) {
             return config.nodeBase;
         }
 
         if (RealizableNode.imageConfigClass == null) {
-            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.os");
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.ImageConfig");
         }
         if (partClass == RealizableNode.imageConfigClass) {
             return config.image;
         }
 
         if (RealizableNode.tooltipConfigClass == null) {
-            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.mP");
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.TooltipConfig");
         }
         if (partClass == RealizableNode.tooltipConfigClass) {
             return config.tooltip;
         }
 
         if (RealizableNode.editConfigClass == null) {
-            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.zY");
+            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.EditConfig");
         }
         if (partClass == RealizableNode.editConfigClass) {
             return config.edit;
@@ -227,7 +227,7 @@ public final class RealizerRegistry {
      * last so it reflects both.
      */
     static void refreshNode(RealizableNode node) {
-        oq base = node.config.nodeBase;
+        NodeBase base = node.config.nodeBase;
         if (base != null) {
             base.apply(node);
         }
@@ -251,89 +251,89 @@ public final class RealizerRegistry {
         RealizerConfig config = new RealizerConfig(name);
 
         if (RealizableNode.edgeConfigClass == null) {
-            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.on");
+            RealizableNode.edgeConfigClass = RealizableNode.loadClass("app.graph.realizer.EdgeConfig");
         }
-        config.edge = (on) value.get(RealizableNode.edgeConfigClass);
+        config.edge = (EdgeConfig) value.get(RealizableNode.edgeConfigClass);
 
         if (RealizableNode.nodeConfigClass == null) {
-            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.P2");
+            RealizableNode.nodeConfigClass = RealizableNode.loadClass("app.graph.realizer.NodeConfig");
         }
-        config.node = (P2) value.get(RealizableNode.nodeConfigClass);
+        config.node = (NodeConfig) value.get(RealizableNode.nodeConfigClass);
 
         if (RealizableNode.labelConfigClass == null) {
-            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.m8");
+            RealizableNode.labelConfigClass = RealizableNode.loadClass("app.graph.realizer.LabelConfig");
         }
-        config.label = (m8) value.get(RealizableNode.labelConfigClass);
+        config.label = (LabelConfig) value.get(RealizableNode.labelConfigClass);
 
         if (RealizableNode.arrowConfigClass == null) {
-            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.Fw");
+            RealizableNode.arrowConfigClass = RealizableNode.loadClass("app.graph.realizer.ArrowConfig");
         }
-        config.arrow = (Fw) value.get(RealizableNode.arrowConfigClass);
+        config.arrow = (ArrowConfig) value.get(RealizableNode.arrowConfigClass);
 
         if (RealizableNode.bendConfigClass == null) {
-            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.PX");
+            RealizableNode.bendConfigClass = RealizableNode.loadClass("app.graph.realizer.BendConfig");
         }
-        config.bend = (PX) value.get(RealizableNode.bendConfigClass);
+        config.bend = (BendConfig) value.get(RealizableNode.bendConfigClass);
 
         if (RealizableNode.portConfigClass == null) {
-            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.K9");
+            RealizableNode.portConfigClass = RealizableNode.loadClass("app.graph.realizer.PortConfig");
         }
-        config.port = (K9) value.get(RealizableNode.portConfigClass);
+        config.port = (PortConfig) value.get(RealizableNode.portConfigClass);
 
         if (RealizableNode.shapeConfigClass == null) {
-            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.PW");
+            RealizableNode.shapeConfigClass = RealizableNode.loadClass("app.graph.realizer.ShapeConfig");
         }
-        config.shape = (PW) value.get(RealizableNode.shapeConfigClass);
+        config.shape = (ShapeConfig) value.get(RealizableNode.shapeConfigClass);
 
         if (RealizableNode.colorConfigClass == null) {
-            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.KZ");
+            RealizableNode.colorConfigClass = RealizableNode.loadClass("app.graph.realizer.ColorConfig");
         }
-        config.color = (KZ) value.get(RealizableNode.colorConfigClass);
+        config.color = (ColorConfig) value.get(RealizableNode.colorConfigClass);
 
         if (RealizableNode.fontConfigClass == null) {
-            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.PR");
+            RealizableNode.fontConfigClass = RealizableNode.loadClass("app.graph.realizer.FontConfig");
         }
-        config.font = (PR) value.get(RealizableNode.fontConfigClass);
+        config.font = (FontConfig) value.get(RealizableNode.fontConfigClass);
 
         if (RealizableNode.sizeConfigClass == null) {
-            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.y");
+            RealizableNode.sizeConfigClass = RealizableNode.loadClass("app.graph.realizer.SizeConfig");
         }
-        config.size = (y) value.get(RealizableNode.sizeConfigClass);
+        config.size = (SizeConfig) value.get(RealizableNode.sizeConfigClass);
 
         if (RealizableNode.styleConfigClass == null) {
-            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.yy");
+            RealizableNode.styleConfigClass = RealizableNode.loadClass("app.graph.realizer.StyleConfig");
         }
-        config.style = (yy) value.get(RealizableNode.styleConfigClass);
+        config.style = (StyleConfig) value.get(RealizableNode.styleConfigClass);
 
         if (RealizableNode.textConfigClass == null) {
-            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$L");
+            RealizableNode.textConfigClass = RealizableNode.loadClass("app.graph.realizer.P$TextConfig");
         }
-        config.text = (app.graph.realizer.P.L) value.get(RealizableNode.textConfigClass);
+        config.text = (P.TextConfig) value.get(RealizableNode.textConfigClass);
 
         if (RealizableNode.groupConfigClass == null) {
-            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.o6");
+            RealizableNode.groupConfigClass = RealizableNode.loadClass("app.graph.realizer.GroupConfig");
         }
-        config.group = (o6) value.get(RealizableNode.groupConfigClass);
+        config.group = (GroupConfig) value.get(RealizableNode.groupConfigClass);
 
         if (RealizableNode.nodeBaseClass == null) {
-            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.oq");
+            RealizableNode.nodeBaseClass = RealizableNode.loadClass("app.graph.realizer.NodeBase");
         }
-        config.nodeBase = (oq) value.get(RealizableNode.nodeBaseClass);
+        config.nodeBase = (NodeBase) value.get(RealizableNode.nodeBaseClass);
 
         if (RealizableNode.imageConfigClass == null) {
-            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.os");
+            RealizableNode.imageConfigClass = RealizableNode.loadClass("app.graph.realizer.ImageConfig");
         }
-        config.image = (os) value.get(RealizableNode.imageConfigClass);
+        config.image = (ImageConfig) value.get(RealizableNode.imageConfigClass);
 
         if (RealizableNode.tooltipConfigClass == null) {
-            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.mP");
+            RealizableNode.tooltipConfigClass = RealizableNode.loadClass("app.graph.realizer.TooltipConfig");
         }
-        config.tooltip = (mP) value.get(RealizableNode.tooltipConfigClass);
+        config.tooltip = (TooltipConfig) value.get(RealizableNode.tooltipConfigClass);
 
         if (RealizableNode.editConfigClass == null) {
-            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.zY");
+            RealizableNode.editConfigClass = RealizableNode.loadClass("app.graph.realizer.EditConfig");
         }
-        config.edit = (zY) value.get(RealizableNode.editConfigClass);
+        config.edit = (EditConfig) value.get(RealizableNode.editConfigClass);
 
         return config;
     }

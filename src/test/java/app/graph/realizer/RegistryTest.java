@@ -36,24 +36,24 @@ public class RegistryTest {
     public void realizerConfigsGiveTheirPartsAndConfigureNodes() {
         RealizerRegistry registry = RealizableNode.getRegistry();
         Map parts = registry.createMap();
-        on edge = new on() {
+        EdgeConfig edge = new EdgeConfig() {
         };
-        P.L text = new P.L() {
+        P.TextConfig text = new P.TextConfig() {
         };
-        parts.put(on.class, edge);
-        parts.put(P.L.class, text);
-        parts.put(oq.class, new oq() {
+        parts.put(EdgeConfig.class, edge);
+        parts.put(P.TextConfig.class, text);
+        parts.put(NodeBase.class, new NodeBase() {
             public void apply(RealizableNode n) {
                 calls.add("base");
             }
         });
         registry.register("blue", parts);
         try {
-            assertSame(edge, registry.getConfigPart("blue", on.class));
-            assertSame(text, registry.getConfigPart("blue", P.L.class));
-            assertNull(registry.getConfigPart("blue", P2.class));
+            assertSame(edge, registry.getConfigPart("blue", EdgeConfig.class));
+            assertSame(text, registry.getConfigPart("blue", P.TextConfig.class));
+            assertNull(registry.getConfigPart("blue", NodeConfig.class));
             assertNull(registry.getConfigPart("blue", String.class));
-            assertNull(registry.getConfigPart("red", on.class));
+            assertNull(registry.getConfigPart("red", EdgeConfig.class));
 
             registry.applyConfig(node, "blue");
             registry.applyConfig(node, "blue");

@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface K9 {
+public interface LabelConfig {
 }

@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface yy {
+public interface EdgeConfig {
 }

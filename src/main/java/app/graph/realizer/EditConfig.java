@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface m8 {
+public interface EditConfig {
 }

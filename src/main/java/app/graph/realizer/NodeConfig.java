@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface o6 {
+public interface NodeConfig {
 }

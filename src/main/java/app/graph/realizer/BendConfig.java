@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface P2 {
+public interface BendConfig {
 }
