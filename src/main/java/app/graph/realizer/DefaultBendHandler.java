@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-final class DefaultBendHandler implements FI {
+final class DefaultBendHandler implements BendHandler {
 }

@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-final class DefaultPathCalculator implements x {
+final class DefaultPathCalculator implements PathCalculator {
 }

@@ -10,12 +10,12 @@ final class Profile {
     J9 implJ9;
     yu implYu;
     Yk implYk;
-    x pathCalculator;
+    PathCalculator pathCalculator;
     JX implJX;
     JP implJP;
     Fa implFa;
     oL implOL;
-    FI bendHandler;
+    BendHandler bendHandler;
     mq implMq;
     I implI;
     UF implUF;

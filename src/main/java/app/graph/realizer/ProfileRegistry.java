@@ -36,8 +36,8 @@ public final class ProfileRegistry {
      */
     public Map createHandlerMap() {
         Map map = new HashMap();
-        map.put(FI.class, new DefaultBendHandler());
-        map.put(x.class, new DefaultPathCalculator());
+        map.put(BendHandler.class, new DefaultBendHandler());
+        map.put(PathCalculator.class, new DefaultPathCalculator());
         return map;
     }
 
@@ -51,12 +51,12 @@ public final class ProfileRegistry {
         profile.implJ9 = (J9) map.get(J9.class);
         profile.implYu = (yu) map.get(yu.class);
         profile.implYk = (Yk) map.get(Yk.class);
-        profile.pathCalculator = (x) map.get(x.class);
+        profile.pathCalculator = (PathCalculator) map.get(PathCalculator.class);
         profile.implJX = (JX) map.get(JX.class);
         profile.implJP = (JP) map.get(JP.class);
         profile.implFa = (Fa) map.get(Fa.class);
         profile.implOL = (oL) map.get(oL.class);
-        profile.bendHandler = (FI) map.get(FI.class);
+        profile.bendHandler = (BendHandler) map.get(BendHandler.class);
         profile.implMq = (mq) map.get(mq.class);
         profile.implI = (I) map.get(I.class);
         profile.implUF = (UF) map.get(UF.class);
@@ -91,7 +91,7 @@ public final class ProfileRegistry {
             return profile.implYu;
         } else if(type == Yk.class) {
             return profile.implYk;
-        } else if(type == x.class) {
+        } else if(type == PathCalculator.class) {
             return profile.pathCalculator;
         } else if(type == JX.class) {
             return profile.implJX;
@@ -101,7 +101,7 @@ public final class ProfileRegistry {
             return profile.implFa;
         } else if(type == oL.class) {
             return profile.implOL;
-        } else if(type == FI.class) {
+        } else if(type == BendHandler.class) {
             return profile.bendHandler;
         } else if(type == mq.class) {
             return profile.implMq;

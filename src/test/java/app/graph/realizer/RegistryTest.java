@@ -90,8 +90,8 @@ public class RegistryTest {
         registry.register("thin", handlers);
         try {
             assertSame(installer, registry.lookup("thin", UF.class));
-            assertTrue(registry.lookup("thin", FI.class) instanceof DefaultBendHandler);
-            assertNull(registry.lookup("thick", FI.class));
+            assertTrue(registry.lookup("thin", BendHandler.class) instanceof DefaultBendHandler);
+            assertNull(registry.lookup("thick", BendHandler.class));
 
             registry.attach(realizer, "thin");
             registry.attach(realizer, "thin");
@@ -103,9 +103,9 @@ public class RegistryTest {
             }
 
             Map noPath = registry.createHandlerMap();
-            noPath.remove(x.class);
+            noPath.remove(PathCalculator.class);
             Map noBend = registry.createHandlerMap();
-            noBend.remove(FI.class);
+            noBend.remove(BendHandler.class);
             assertRefused(registry, noPath, "Need PathCalculator instance!");
             assertRefused(registry, noBend, "Need BendHandler instance!");
             assertEquals(1, registry.getProfileNames().size());

@@ -1,4 +1,4 @@
 package app.graph.realizer;
 
-public interface x {
+public interface BendHandler {
 }

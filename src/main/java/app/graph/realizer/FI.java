@@ -1,4 +1,0 @@
-package app.graph.realizer;
-
-public interface FI {
-}
