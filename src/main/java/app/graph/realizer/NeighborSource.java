@@ -31,13 +31,13 @@ class NeighborSource implements ElementProvider {
 	private Iterator createIterator(LayoutContext context, int level, boolean downward) {
 		// The source is iterated twice, once for each filter, so it must return a new iterator on
 		// every call.
-		FilterIterator indirect = new FilterIterator(neighbors(context, downward), new IndirectFilter(this, context));
-		FilterIterator direct = new FilterIterator(neighbors(context, downward), new DirectFilter(this, context));
+		FilterIterator indirect = new FilterIterator(elements(context, downward), new IndirectFilter(this, context));
+		FilterIterator direct = new FilterIterator(elements(context, downward), new DirectFilter(this, context));
 		return new EdgeLabelIterator(context, new CombinedIterator(direct, indirect,
 				downward), level, downward);
 	}
 
-	private Iterator neighbors(LayoutContext ctx, boolean downward) {
+	private Iterator elements(LayoutContext ctx, boolean downward) {
 		// The source is always asked for level 3. The requested level goes only to
 		// EdgeLabelIterator.
 		return downward ? source.iterate(ctx, 3) : source
@@ -55,25 +55,22 @@ class NeighborSource implements ElementProvider {
 	 * ends at a node without a parent.
 	 */
 	private boolean isNodeRelevant(LayoutContext ctx, Node n) {
-		boolean toBeLayouted = ctx.containsNode(n);
-		if (toBeLayouted)
+		if (ctx.containsNode(n))
 			return true;
-		boolean adjToBeLayouted = anyNeighbor(ctx, n);
-		if (adjToBeLayouted)
+		if (anyFlagged(ctx, n))
 			return true;
-		adjToBeLayouted = hasMarked(ctx, n);
-		if (adjToBeLayouted)
+		if (hasMarked(ctx, n))
 			return true;
 
 		if (!down)
 			return false;
 
-		HierarchyInfo nhood = ctx.getHierarchy();
+		HierarchyInfo hierarchy = ctx.getHierarchy();
 
-		if (null != nhood) {
-			Node master = nhood.getParentNode(n);
-			if (master != null) {
-				return isNodeRelevant(ctx, master);
+		if (null != hierarchy) {
+			Node parent = hierarchy.getParentNode(n);
+			if (parent != null) {
+				return isNodeRelevant(ctx, parent);
 			}
 		}
 
@@ -85,27 +82,22 @@ class NeighborSource implements ElementProvider {
 	 * end node is relevant. The checks stop at the first true one.
 	 */
 	private boolean isEdgeRelevant(LayoutContext ctx, Edge e) {
-		boolean toBeLayouted = ctx.containsEdge(e);
-		if (toBeLayouted)
+		if (ctx.containsEdge(e))
 			return true;
 
-		toBeLayouted = anyFlagged(ctx, e);
-		if (toBeLayouted)
+		if (anyFlagged(ctx, e))
 			return true;
 
-		toBeLayouted = isNodeRelevant(ctx, e.source());
-		if (toBeLayouted)
+		if (isNodeRelevant(ctx, e.source()))
 			return true;
 
-		toBeLayouted = isNodeRelevant(ctx, e.target());
-
-		return toBeLayouted;
+		return isNodeRelevant(ctx, e.target());
 	}
 
 	private boolean hasMarked(LayoutContext ctx, Node n) {
-		Painting graphics = ctx.getPainting(n);
-		if (graphics.labelCount() > 0) {
-			Iterator labels = graphics.labels();
+		Painting painting = ctx.getPainting(n);
+		if (painting.labelCount() > 0) {
+			Iterator labels = painting.labels();
 
 			while (labels.hasNext()) {
 				if (((NodeLabel) labels.next()).isMarked()) {
@@ -121,13 +113,13 @@ class NeighborSource implements ElementProvider {
 	 * Returns true when any element of the node's painting is flagged, and false when there are no
 	 * elements.
 	 */
-	private boolean anyNeighbor(LayoutContext ctx, Node n) {
+	private boolean anyFlagged(LayoutContext ctx, Node n) {
 		boolean ret = false;
-		Painting graphics = ctx
+		Painting painting = ctx
 				.getPainting(n);
 		int i = 0;
-		while (i < graphics.elementCount()) {
-			ret = graphics.elementAt(i).isFlagged();
+		while (i < painting.elementCount()) {
+			ret = painting.elementAt(i).isFlagged();
 			if (ret) {
 				break;
 			}
@@ -138,10 +130,10 @@ class NeighborSource implements ElementProvider {
 
 	private boolean anyFlagged(LayoutContext ctx, Edge e) {
 		boolean ret = false;
-		EdgePainting flags = ctx.getEdgePainting(e);
+		EdgePainting painting = ctx.getEdgePainting(e);
 		int i = 0;
-		while (i < flags.elementCount()) {
-			ret = flags.elementAt(i).isFlagged();
+		while (i < painting.elementCount()) {
+			ret = painting.elementAt(i).isFlagged();
 			if (ret) {
 				break;
 			}
