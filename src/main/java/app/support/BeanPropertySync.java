@@ -11,10 +11,10 @@ final class BeanPropertySync implements PropertyChangeListener {
   private Object bean;
   private Map map;
   private Converter converter;
-  private final BeanBinder outer;
+  private final BeanBinder binder;
 
   BeanPropertySync(BeanBinder beanBinder, Object bean, Map properties, Converter converter) {
-    this.outer = beanBinder;
+    this.binder = beanBinder;
     this.bean = bean;
     this.converter = converter;
   }
@@ -25,7 +25,7 @@ final class BeanPropertySync implements PropertyChangeListener {
   public void propertyChange(PropertyChangeEvent evt) {
     final String propertyName = evt.getPropertyName();
     final PropertyDescriptor property =
-        (PropertyDescriptor) BeanBinder.descriptors(outer).get(propertyName);
+        (PropertyDescriptor) BeanBinder.descriptors(binder).get(propertyName);
     if (property != null) {
       final Object newValue = evt.getNewValue();
       final Method m = property.getWriteMethod();

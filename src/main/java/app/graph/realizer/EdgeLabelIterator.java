@@ -11,30 +11,30 @@ import app.graph.Node;
  */
 final class EdgeLabelIterator extends EdgeIterator {
     private final Iterator iterator;
-    private final boolean flag;
+    private final boolean downward;
 
-    EdgeLabelIterator(GraphContext context, Iterator iterator, int dimension, boolean flag) {
+    EdgeLabelIterator(GraphContext context, Iterator iterator, int dimension, boolean downward) {
         super(context, dimension);
         this.iterator = iterator;
-        this.flag = flag;
+        this.downward = downward;
     }
 
     void advance() {
-        boolean painting = Painting.flag;
+        boolean flag = Painting.flag;
 
         // Stops once something is pending or the source is exhausted. Elements that are neither
         // edges nor nodes are skipped.
         while (this.pending.isEmpty() && this.iterator.hasNext()) {
             Object element = this.iterator.next();
             if (element instanceof Edge) {
-                if (this.flag) {
+                if (this.downward) {
                     prepare((Edge) element);
-                    if (!painting) {
+                    if (!flag) {
                         continue;
                     }
                 }
                 process((Edge) element);
-                if (!painting) {
+                if (!flag) {
                     continue;
                 }
             }
@@ -43,14 +43,14 @@ final class EdgeLabelIterator extends EdgeIterator {
                 continue;
             }
 
-            if (this.flag) {
+            if (this.downward) {
                 prepare((Node) element);
-                if (!painting) {
+                if (!flag) {
                     continue;
                 }
             }
             process((Node) element);
-            if (painting) {
+            if (flag) {
                 break;
             }
         }

@@ -2,12 +2,12 @@ package app.graph.realizer;
 
 class ErrorCapture implements ErrorListener {
 
-	private final Throwable[] es;
+	private final Throwable[] errors;
 	private final CopyController owner;
 
 	ErrorCapture(CopyController owner, Throwable[] e) {
 		this.owner = owner;
-		es = e;
+		errors = e;
 	}
 
 	/**
@@ -15,6 +15,6 @@ class ErrorCapture implements ErrorListener {
 	 * array needs at least one slot.
 	 */
 	public void capture(Throwable err) {
-		es[0] = err;
+		errors[0] = err;
 	}
 }

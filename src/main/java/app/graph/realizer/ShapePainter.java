@@ -5,33 +5,33 @@ import java.awt.Rectangle;
 
 final class ShapePainter implements Painter {
 
-	private Painting graphics;
-	private final PainterHost outerobject;
+	private Painting painting;
+	private final PainterHost host;
 
 	ShapePainter(PainterHost owner) {
-		outerobject = owner;
+		host = owner;
 	}
 
 	public Rectangle getBounds() {
-		if (null == graphics) {
+		if (null == painting) {
 			// With no painting, the rectangle has negative width and height, so it counts as
 			// empty.
 			return new Rectangle(0, 0, -1, -1);
 		}
 
-		return PainterHost.getRenderer(outerobject).getBounds(graphics);
+		return PainterHost.getRenderer(host).getBounds(painting);
 	}
 
 	public void paint(Graphics2D g2d) {
-		if (graphics != null) {
-			PainterHost.getRenderer(outerobject).paint(g2d, graphics);
+		if (painting != null) {
+			PainterHost.getRenderer(host).paint(g2d, painting);
 		}
 	}
 
 	/**
 	 * Passing null makes paint draw nothing.
 	 */
-	void setTarget(Painting gr) {
-		this.graphics = gr;
+	void setTarget(Painting painting) {
+		this.painting = painting;
 	}
 }
