@@ -37,24 +37,24 @@ public final class Enumerations {
   }
 
   /**
-   * Returns an array cursor that is backed by the Collection given in <code>arrayCursor</code>.
+   * Returns an array cursor that is backed by the Collection given in <code>collection</code>.
    */
-  public static app.graph.ArrayCursor arrayCursor(Collection arrayCursor) {
-    return new CollectionCursor(arrayCursor);
+  public static app.graph.ArrayCursor arrayCursor(Collection collection) {
+    return new CollectionCursor(collection);
   }
 
   /**
-   * Returns an edge cursor that is backed by the Collection given in <code>edgeCursor</code>.
+   * Returns an edge cursor that is backed by the Collection given in <code>collection</code>.
    */
-  public static app.graph.EdgeCursor edgeCursor(Collection edgeCursor) {
-    return new CollectionEdgeCursor(edgeCursor);
+  public static app.graph.EdgeCursor edgeCursor(Collection collection) {
+    return new CollectionEdgeCursor(collection);
   }
 
   /**
-   * Returns a node cursor that is backed by the Collection given in <code>nodeCursor</code>.
+   * Returns a node cursor that is backed by the Collection given in <code>collection</code>.
    */
-  public static app.graph.NodeCursor nodeCursor(Collection nodeCursor) {
-    return new CollectionNodeCursor(nodeCursor);
+  public static app.graph.NodeCursor nodeCursor(Collection collection) {
+    return new CollectionNodeCursor(collection);
   }
 
   /**

@@ -200,8 +200,8 @@ public class GraphCopier {
                             app.graph.EdgeCursor et, app.graph.Graph n) {
     prepare(copier, g, n);
     app.graph.NodeListCopy newNodes = new app.graph.NodeListCopy();
-    Map m = createNodeMap();
-    Map je = createEdgeMap();
+    Map nodeMap = createNodeMap();
+    Map edgeMap = createEdgeMap();
     // Reference identity check. For an in-place copy, the selected nodes go into a NodeListCopy
     // before any new node is added to g, and that list is traversed instead of g itself.
     if (g == n) {
@@ -211,7 +211,7 @@ public class GraphCopier {
       if (nt.valid()) {
         final app.graph.Node oldNode = nt.node();
         final app.graph.Node newNode = createNode(copier, n, oldNode);
-        m.put(oldNode, newNode);
+        nodeMap.put(oldNode, newNode);
         newNodes.add(newNode);
         nt.next();
         continue;
@@ -234,8 +234,8 @@ public class GraphCopier {
       final app.graph.Node oldEdgeTarget = oldEdge.target();
 
       // Null when the endpoint was not selected by the node cursor.
-      final app.graph.Node newEdgeSource = (app.graph.Node) m.get(oldEdgeSource);
-      final app.graph.Node newEdgeTarget = (app.graph.Node) m.get(oldEdgeTarget);
+      final app.graph.Node newEdgeSource = (app.graph.Node) nodeMap.get(oldEdgeSource);
+      final app.graph.Node newEdgeTarget = (app.graph.Node) nodeMap.get(oldEdgeTarget);
       
       // Both endpoints must have been copied, otherwise the edge is skipped and never appears in
       // the edge map.
@@ -243,14 +243,14 @@ public class GraphCopier {
         final app.graph.Edge newEdge = createEdge(copier, n, newEdgeSource, newEdgeTarget, oldEdge);
         // An overriding createEdgeMap may return null; edges are then not recorded and finish
         // receives null.
-        if (je != null) {
-          je.put(oldEdge, newEdge);
+        if (edgeMap != null) {
+          edgeMap.put(oldEdge, newEdge);
         }
       }
       et.next();
     }
     // finish gets the old-to-new node map and the old-to-new edge map.
-    finish(copier, g, n, m, je);
+    finish(copier, g, n, nodeMap, edgeMap);
     return newNodes;
   }
 
@@ -316,10 +316,10 @@ public class GraphCopier {
    */
   protected app.graph.Edge createEdge(CopyFactory copier,
                             app.graph.Graph target,
-                            app.graph.Node newNewSource,
-                            app.graph.Node newNewTarget,
+                            app.graph.Node newSource,
+                            app.graph.Node newTarget,
                             app.graph.Edge old) {
-    return copier.copyEdge(target, newNewSource, newNewTarget, old);
+    return copier.copyEdge(target, newSource, newTarget, old);
   }
 
   /**
