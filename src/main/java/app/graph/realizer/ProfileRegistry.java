@@ -64,11 +64,9 @@ public final class ProfileRegistry {
         profile.implZq = (zq) map.get(zq.class);
         // On either failure nothing is stored. Reusing a name replaces the old profile, and
         // realizers already attached keep the old instance.
-        boolean flag = profile.pathCalculator == null;
-        if(flag)
+        if(profile.pathCalculator == null)
             throw new IllegalArgumentException("Need PathCalculator instance!");
-        flag = profile.bendHandler == null;
-        if(flag)
+        if(profile.bendHandler == null)
             throw new IllegalArgumentException("Need BendHandler instance!");
         else
             profiles.put(name, profile);

@@ -46,7 +46,7 @@ public class RingPainter extends NodeRealizer {
         boolean cond = Painting.flag;
         int i = 0;
         while (i <= n) {
-            addRadius((double)((i + 1) * d));
+            addRadius((i + 1) * d);
             i++;
             if (cond) {
                 return;
@@ -95,7 +95,7 @@ public class RingPainter extends NodeRealizer {
                         // the midpoint and 2 endColor. A single radius gets startColor.
                         double percent = 0.0;
                         if (this.radii.size() != 1) {
-                            percent = ((double) i) / ((double)(this.radii.size() - 1));
+                            percent = ((double) i) / (this.radii.size() - 1);
                         }
                         int red = (int)((1.0 - percent) * this.startColor.getRed() + percent * this.endColor.getRed());
                         int green = (int)((1.0 - percent) * this.startColor.getGreen() + percent * this.endColor.getGreen());
